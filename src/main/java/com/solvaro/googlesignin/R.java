@@ -1,0 +1,7 @@
+package com.solvaro.googlesignin;
+
+public final class R {
+
+    private R() {}
+
+}

@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateError
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Factory for the error state; it resolves only the dispatchers and ignores the passed parameters.
+ */
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_147 :
+    Function2<Scope, ParametersHolder, InitializeStateError> {
+  override fun invoke(scope: Scope, params: ParametersHolder): InitializeStateError = InitializeStateError(
+    scope.get<ISDKDispatchers>()
+  )
+}
