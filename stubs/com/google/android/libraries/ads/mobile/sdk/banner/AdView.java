@@ -1,0 +1,36 @@
+// Stand-in for the Google Mobile Ads SDK class AdView (not served by any registry), written for this project: only what AdBridge calls.
+package com.google.android.libraries.ads.mobile.sdk.banner;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
+
+/** A plain view: it shows nothing and fires no banner events by itself. */
+public final class AdView extends View {
+
+    private AdSize adSize;
+    private BannerAd bannerAd;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    /** Answers on the calling thread: an ad for any non-empty ad unit id, else an error. */
+    public void loadAd(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
+        String adUnitId = request.getAdUnitId();
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            callback.onAdFailedToLoad(new LoadAdError("Ad unit id is empty."));
+            return;
+        }
+        adSize = request.getAdSize();
+        bannerAd = new BannerAd();
+        callback.onAdLoaded(bannerAd);
+    }
+
+    public void resize(AdSize size) {
+        adSize = size;
+        requestLayout();
+    }
+}

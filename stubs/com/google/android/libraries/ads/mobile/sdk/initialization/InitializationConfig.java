@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK class InitializationConfig (not served by any registry), written for this project: only what AdBridge calls.
+package com.google.android.libraries.ads.mobile.sdk.initialization;
+
+public final class InitializationConfig {
+
+    private final String applicationId;
+
+    private InitializationConfig(String applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    public static final class Builder {
+
+        private final String applicationId;
+
+        public Builder(String applicationId) {
+            this.applicationId = applicationId;
+        }
+
+        public InitializationConfig build() {
+            return new InitializationConfig(applicationId);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK class InterstitialAdEventCallback (not served by any registry), written for this project: only what AdBridge calls.
+package com.google.android.libraries.ads.mobile.sdk.interstitial;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
+
+public interface InterstitialAdEventCallback {
+
+    default void onAdShowedFullScreenContent() {
+    }
+
+    default void onAdDismissedFullScreenContent() {
+    }
+
+    default void onAdFailedToShowFullScreenContent(FullScreenContentError error) {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdPaid(AdValue value) {
+    }
+}
