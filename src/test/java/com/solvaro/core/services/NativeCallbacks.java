@@ -44,13 +44,15 @@ public final class NativeCallbacks {
         }
     }
 
-    /** Idles the main looper until the lines received so far satisfy the condition, for 5 s at most. */
+    /**
+     * Idles the main looper until the lines received so far satisfy the condition, for about 5 s
+     * at most (counted in waits: Robolectric's clock stands still in instrumented classes).
+     */
     public static List<String> await(Predicate<List<String>> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (true) {
+        for (int waits = 0; ; waits++) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (received) {
-                if (condition.test(received) || System.currentTimeMillis() > deadline) {
+                if (condition.test(received) || waits == 250) {
                     return new ArrayList<>(received);
                 }
                 received.wait(20);

@@ -2,12 +2,13 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
-/** A plain view: it shows nothing and fires no banner events by itself. */
+/** A plain view, one solid grey placeholder; it fires no banner events by itself. */
 public final class AdView extends View {
 
     private AdSize adSize;
@@ -15,6 +16,7 @@ public final class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(Color.GRAY);
     }
 
     /** Answers on the calling thread: an ad for any non-empty ad unit id, else an error. */

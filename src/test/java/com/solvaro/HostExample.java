@@ -1,0 +1,66 @@
+package com.solvaro;
+
+import android.app.Activity;
+import android.provider.Settings;
+
+import com.solvaro.core.services.AdBridge;
+import com.solvaro.core.services.ConsentBridge;
+import com.solvaro.core.services.IdentifiersBridge;
+import com.solvaro.core.services.NativeCallbacks;
+import com.solvaro.nativegotosettings.NotificationStatusChecker;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Plays Unity for the bridges: sets the current activity, calls them as the game does, and prints
+ * each native callback received, one line each. Run: mvn -B test -Dtest=HostExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostExample {
+
+    private static void step(String call, Runnable run, String awaitPrefix) throws InterruptedException {
+        System.out.println("== " + call);
+        NativeCallbacks.clear();
+        run.run();
+        List<String> lines = awaitPrefix == null ? NativeCallbacks.await(received -> true) : NativeCallbacks.awaitLine(awaitPrefix);
+        lines.forEach(System.out::println);
+    }
+
+    @Test
+    public void run() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityPlayer.currentActivity = activity;
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Settings.Secure.putString(activity.getContentResolver(), "advertising_id", "38400000-8cf0-11bd-b23e-10b96e40000d");
+
+        step("AdBridge.initializeSdk(false)", () -> AdBridge.initializeSdk(false), "iscool_on_ads_sdk_");
+        for (byte format = 0; format <= 2; format++) {
+            byte f = format;
+            step("AdBridge.loadAd(" + f + ")", () -> AdBridge.loadAd(f), "iscool_on_ad_load");
+        }
+        step("AdBridge.showAd(0, \"level_end\", 0)", () -> AdBridge.showAd((byte) 0, "level_end", (byte) 0), "iscool_on_ad_closed");
+        step("AdBridge.showAd(1, \"extra_life\", 0)", () -> AdBridge.showAd((byte) 1, "extra_life", (byte) 0), "iscool_on_ad_closed");
+        step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1), null);
+        System.out.println("banner visible: " + (activity.findViewById(android.R.id.content) != null));
+        step("AdBridge.hideBanner()", AdBridge::hideBanner, null);
+        step("AdBridge.showMediationDebugger()", AdBridge::showMediationDebugger, null);
+        System.out.println("getAndroidId() = " + AdBridge.getAndroidId());
+        System.out.println("getAppVersion() = " + AdBridge.getAppVersion());
+        System.out.println("readMetaString(BANNER_AD_UNIT) = " + AdBridge.readMetaString("com.solvaro.core.services.BANNER_AD_UNIT"));
+
+        step("ConsentBridge.requestConsent()", ConsentBridge::requestConsent, "iscool_set_consent_status");
+        step("ConsentBridge.showConsentForm(false)", () -> ConsentBridge.showConsentForm(false), "iscool_set_consent_status");
+
+        step("IdentifiersBridge.collectIdentifiers()", IdentifiersBridge::collectIdentifiers, "iscool_on_identifier_collected(4");
+        System.out.println("getPersistentUuidSync() = " + IdentifiersBridge.getPersistentUuidSync());
+        System.out.println("getOperatingSystem() = " + IdentifiersBridge.getOperatingSystem());
+
+        System.out.println("areNotificationsEnabled() = " + NotificationStatusChecker.areNotificationsEnabled());
+    }
+}
