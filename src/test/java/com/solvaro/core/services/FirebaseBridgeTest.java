@@ -39,9 +39,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
         shadows = {FirebaseBridgeTest.Analytics.class, FirebaseBridgeTest.Crashlytics.class})
 public class FirebaseBridgeTest {
 
-    static final List<String> names = new ArrayList<>();
-    static final List<Bundle> params = new ArrayList<>();
-    static final List<Throwable> reports = new ArrayList<>();
+    public static final List<String> names = new ArrayList<>();
+    public static final List<Bundle> params = new ArrayList<>();
+    public static final List<Throwable> reports = new ArrayList<>();
 
     @Implements(FirebaseAnalytics.class)
     public static class Analytics {
