@@ -2,9 +2,11 @@ package com.solvaro;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
@@ -73,6 +75,12 @@ public class HostExample {
         step("AdBridge.showAd(0, \"level_end\", 0)", () -> AdBridge.showAd((byte) 0, "level_end", (byte) 0), "iscool_on_ad_closed");
         step("AdBridge.showAd(1, \"extra_life\", 0)", () -> AdBridge.showAd((byte) 1, "extra_life", (byte) 0), "iscool_on_ad_closed");
         step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1), null);
+        printBanner(activity);
+        step("AdBridge.installBannerProbe(), then window insets: status bar 24, navigation bar 48", () -> {
+            AdBridge.installBannerProbe();
+            activity.findViewById(android.R.id.content).dispatchApplyWindowInsets(new WindowInsets.Builder()
+                    .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
+        }, "iscool_on_banner_geometry_changed");
         printBanner(activity);
         step("AdBridge.hideBanner()", AdBridge::hideBanner, null);
         printBanner(activity);
