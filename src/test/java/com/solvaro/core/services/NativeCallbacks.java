@@ -46,7 +46,7 @@ public final class NativeCallbacks {
 
     /**
      * Idles the main looper until the lines received so far satisfy the condition, for about 5 s
-     * at most (counted in waits: Robolectric's clock stands still in instrumented classes).
+     * at most, counted in waits rather than read from a clock that Robolectric may hold still.
      */
     public static List<String> await(Predicate<List<String>> condition) throws InterruptedException {
         for (int waits = 0; ; waits++) {
