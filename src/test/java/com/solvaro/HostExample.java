@@ -21,7 +21,7 @@ import com.solvaro.googlesignin.GoogleSignInWrapper;
 import com.solvaro.nativegotosettings.NotificationStatusChecker;
 import com.unity3d.player.UnityPlayer;
 
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +52,14 @@ public class HostExample {
         }
     }
 
-    private static void step(String call, Runnable run, String awaitPrefix) throws InterruptedException {
+    /** Runs one call and prints the callbacks received until the last one awaited. */
+    private static void step(String call, Runnable run, String... awaited) throws InterruptedException {
         System.out.println("== " + call);
         NativeCallbacks.clear();
         run.run();
-        List<String> lines = awaitPrefix == null ? NativeCallbacks.await(received -> true) : NativeCallbacks.awaitLine(awaitPrefix);
-        lines.forEach(System.out::println);
+        NativeCallbacks.await(received -> Arrays.stream(awaited)
+                .allMatch(prefix -> received.stream().anyMatch(line -> line.startsWith(prefix))))
+                .forEach(System.out::println);
     }
 
     @Test
@@ -74,7 +76,7 @@ public class HostExample {
         }
         step("AdBridge.showAd(0, \"level_end\", 0)", () -> AdBridge.showAd((byte) 0, "level_end", (byte) 0), "iscool_on_ad_closed");
         step("AdBridge.showAd(1, \"extra_life\", 0)", () -> AdBridge.showAd((byte) 1, "extra_life", (byte) 0), "iscool_on_ad_closed");
-        step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1), null);
+        step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1));
         printBanner(activity);
         step("AdBridge.installBannerProbe(), then window insets: status bar 24, navigation bar 48", () -> {
             AdBridge.installBannerProbe();
@@ -82,9 +84,9 @@ public class HostExample {
                     .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
         }, "iscool_on_banner_geometry_changed");
         printBanner(activity);
-        step("AdBridge.hideBanner()", AdBridge::hideBanner, null);
+        step("AdBridge.hideBanner()", AdBridge::hideBanner);
         printBanner(activity);
-        step("AdBridge.showMediationDebugger()", AdBridge::showMediationDebugger, null);
+        step("AdBridge.showMediationDebugger()", AdBridge::showMediationDebugger);
         System.out.println("getAndroidId() = " + AdBridge.getAndroidId());
         System.out.println("getAppVersion() = " + AdBridge.getAppVersion());
         System.out.println("readMetaString(BANNER_AD_UNIT) = " + AdBridge.readMetaString("com.solvaro.core.services.BANNER_AD_UNIT"));
@@ -92,7 +94,7 @@ public class HostExample {
         step("ConsentBridge.requestConsent()", ConsentBridge::requestConsent, "iscool_set_consent_status");
         step("ConsentBridge.showConsentForm(false)", () -> ConsentBridge.showConsentForm(false), "iscool_set_consent_status");
 
-        step("IdentifiersBridge.collectIdentifiers()", IdentifiersBridge::collectIdentifiers, "iscool_on_identifier_collected(4");
+        step("IdentifiersBridge.collectIdentifiers()", IdentifiersBridge::collectIdentifiers, "iscool_on_identifier_collected(2", "iscool_on_identifier_collected(4");
         System.out.println("getPersistentUuidSync() = " + IdentifiersBridge.getPersistentUuidSync());
         System.out.println("getOperatingSystem() = " + IdentifiersBridge.getOperatingSystem());
 
