@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.unity3d.player.UnityPlayer;
 
 import coreservices.FromCSharp;
@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Analytics events and Crashlytics reports are read where they reach the real SDKs' senders. */
@@ -42,6 +43,7 @@ public class FirebaseBridgeTest {
     static final List<String> names = new ArrayList<>();
     static final List<Bundle> params = new ArrayList<>();
     static final List<Throwable> reports = new ArrayList<>();
+    static final List<FirebaseCrashlytics> reportedTo = new ArrayList<>();
 
     @Implements(FirebaseAnalytics.class)
     public static class Analytics {
@@ -52,16 +54,16 @@ public class FirebaseBridgeTest {
         }
     }
 
+    /** Reads each report, then hands it to the real Crashlytics instance. */
     @Implements(FirebaseCrashlytics.class)
     public static class Crashlytics {
-        @Implementation
-        protected static FirebaseCrashlytics getInstance() {
-            return ReflectionHelpers.callConstructor(FirebaseCrashlytics.class, ClassParameter.from(CrashlyticsCore.class, null));
-        }
+        @RealObject FirebaseCrashlytics real;
 
         @Implementation
         protected void recordException(Throwable t) {
             reports.add(t);
+            reportedTo.add(real);
+            Shadow.directlyOn(real, FirebaseCrashlytics.class, "recordException", ClassParameter.from(Throwable.class, t));
         }
     }
 
@@ -73,6 +75,7 @@ public class FirebaseBridgeTest {
         names.clear();
         params.clear();
         reports.clear();
+        reportedTo.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
     }
@@ -145,6 +148,11 @@ public class FirebaseBridgeTest {
 
     @Test
     public void recordsErrorsAndManagedExceptions() {
+        // Before Firebase is initialized there is no Crashlytics: the failure is ignored.
+        FirebaseBridge.recordError("too early");
+        assertTrue(reports.isEmpty());
+
+        assertTrue(FirebaseBridge.initialize());
         FirebaseBridge.recordError("save failed");
         FirebaseBridge.recordManagedException("System.InvalidOperationException", "boom",
                 "Game.Player.Update\tPlayer.cs\t42\nGame.Main.Run\tMain.cs\t7\n");
@@ -157,10 +165,16 @@ public class FirebaseBridgeTest {
         assertArrayEquals(new StackTraceElement[] {
                 new StackTraceElement("Game.Player", "Update", "Player.cs", 42),
                 new StackTraceElement("Game.Main", "Run", "Main.cs", 7)}, managed.getStackTrace());
+        // Both reached the instance the manifest's CrashlyticsRegistrar made for the default app.
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        assertNotNull(crashlytics);
+        assertSame(crashlytics, FirebaseCrashlytics.getInstance());
+        assertEquals(List.of(crashlytics, crashlytics), reportedTo);
     }
 
     @Test
     public void parsesManagedFramesByTheRules() {
+        assertTrue(FirebaseBridge.initialize());
         FirebaseBridge.recordError(null);
         FirebaseBridge.recordManagedException("System.Exception", null, null);
         FirebaseBridge.recordManagedException("System.Exception", "",
