@@ -45,12 +45,17 @@ public class FirebaseBridgeTest {
     public static final List<Throwable> reports = new ArrayList<>();
     static final List<FirebaseCrashlytics> reportedTo = new ArrayList<>();
 
+    /** Reads each event, then hands it to the real Analytics instance. */
     @Implements(FirebaseAnalytics.class)
     public static class Analytics {
+        @RealObject FirebaseAnalytics real;
+
         @Implementation
         protected void logEvent(String name, Bundle bundle) {
             names.add(name);
             params.add(bundle);
+            Shadow.directlyOn(real, FirebaseAnalytics.class, "logEvent",
+                    ClassParameter.from(String.class, name), ClassParameter.from(Bundle.class, bundle));
         }
     }
 
