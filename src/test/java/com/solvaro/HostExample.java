@@ -76,7 +76,7 @@ public class HostExample {
         }
         step("AdBridge.showAd(0, \"level_end\", 0)", () -> AdBridge.showAd((byte) 0, "level_end", (byte) 0), "iscool_on_ad_closed");
         step("AdBridge.showAd(1, \"extra_life\", 0)", () -> AdBridge.showAd((byte) 1, "extra_life", (byte) 0), "iscool_on_ad_closed");
-        step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1));
+        step("AdBridge.showAd(2, \"menu\", 1)", () -> AdBridge.showAd((byte) 2, "menu", (byte) 1), "iscool_on_ad_impression");
         printBanner(activity);
         step("AdBridge.installBannerProbe(), then window insets: status bar 24, navigation bar 48", () -> {
             AdBridge.installBannerProbe();

@@ -226,12 +226,19 @@ public class AdBridgeTest {
         assertEquals(Arrays.asList("iscool_on_ad_show_failed(2, early, not ready)"), received());
 
         insets(0, 24, 0, 48);
-        load(2);
+        NativeCallbacks.clear();
+        // A loaded but hidden banner reports nothing beyond its load.
+        assertEquals(Arrays.asList("iscool_on_ad_loaded(2)"), load(2));
         AdView banner = banner();
         assertSame(activity.findViewById(android.R.id.content), banner.getParent());
         assertEquals(View.GONE, banner.getVisibility());
+        NativeCallbacks.clear();
         AdBridge.showAd((byte) 2, "top", (byte) 0);
-        idle();
+        String unit2 = "ca-app-pub-0000000000000000/0000000003";
+        assertEquals(Arrays.asList(
+                "iscool_on_ad_displayed(2, " + unit2 + ", )",
+                "iscool_on_ad_impression(1, " + unit2 + ", banner, 0.01, ESTIMATED, top, AdMob Network, , , USD)"),
+                received());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params().gravity);
         assertEquals(Arrays.asList(24, 0, 50), Arrays.asList(params().topMargin, params().bottomMargin, params().height));
@@ -249,6 +256,15 @@ public class AdBridgeTest {
         assertTrue(received().isEmpty());
         assertSame(banner, banner());
         assertEquals(View.VISIBLE, banner.getVisibility());
+
+        // A new load while hidden reports on its next show, under that show's placement.
+        AdBridge.hideBanner();
+        load(2);
+        NativeCallbacks.clear();
+        AdBridge.showAd((byte) 2, "again", (byte) 1);
+        List<String> lines = received();
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(1), lines.get(1).contains(", banner, 0.01, ESTIMATED, again,"));
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.view.View;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
-/** A plain view, one solid grey placeholder; it fires no banner events by itself. */
+/**
+ * A plain view, one solid grey placeholder. The loaded ad reports its impression once the view is
+ * shown: attached with it and its parents visible, either when it turns visible or when it loads.
+ */
 public final class AdView extends View {
 
     private AdSize adSize;
@@ -29,6 +32,19 @@ public final class AdView extends View {
         adSize = request.getAdSize();
         bannerAd = new BannerAd();
         callback.onAdLoaded(bannerAd);
+        reportIfShown();
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        reportIfShown();
+    }
+
+    private void reportIfShown() {
+        if (bannerAd != null && isShown()) {
+            bannerAd.reportImpression();
+        }
     }
 
     public void resize(AdSize size) {

@@ -1,12 +1,18 @@
 // Stand-in for the Google Mobile Ads SDK class BannerAd (not served by any registry), written for this project: only what AdBridge calls.
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public final class BannerAd {
 
+    private static final long VALUE_MICROS = 10_000L;
+    private static final String CURRENCY_CODE = "USD";
+
+    private final AdValue adValue = new AdValue(AdValue.PrecisionType.ESTIMATED, VALUE_MICROS, CURRENCY_CODE);
     private final ResponseInfo responseInfo = new ResponseInfo();
     private BannerAdEventCallback adEventCallback;
+    private boolean impressionReported;
 
     BannerAd() {
     }
@@ -17,5 +23,16 @@ public final class BannerAd {
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
+    }
+
+    /** Runs, in order, the impression and paid callbacks; only the first time this ad is shown. */
+    void reportImpression() {
+        BannerAdEventCallback callback = adEventCallback;
+        if (callback == null || impressionReported) {
+            return;
+        }
+        impressionReported = true;
+        callback.onAdImpression();
+        callback.onAdPaid(adValue);
     }
 }
