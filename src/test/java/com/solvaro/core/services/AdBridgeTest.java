@@ -40,6 +40,7 @@ public class AdBridgeTest {
 
     static final String META = "com.solvaro.core.services.";
     static final String UNIT0 = "ca-app-pub-0000000000000000/0000000001";
+    static final String UNIT2 = "ca-app-pub-0000000000000000/0000000003";
 
     ActivityController<Activity> controller;
     Activity activity;
@@ -204,7 +205,7 @@ public class AdBridgeTest {
         assertFalse(AdBridge.hasMetaKey(META + "MISSING"));
         assertEquals(1, AdBridge.readMetaInt(META + "RENDER_OUTSIDE_SAFE_AREA"));
         assertEquals(0, AdBridge.readMetaInt(META + "MISSING"));
-        assertEquals("ca-app-pub-0000000000000000/0000000003", AdBridge.readMetaString(META + "BANNER_AD_UNIT"));
+        assertEquals(UNIT2, AdBridge.readMetaString(META + "BANNER_AD_UNIT"));
         assertEquals("", AdBridge.readMetaString(META + "MISSING"));
 
         // The ad inspector stand-in closes at once; nothing is reported.
@@ -234,10 +235,9 @@ public class AdBridgeTest {
         assertEquals(View.GONE, banner.getVisibility());
         NativeCallbacks.clear();
         AdBridge.showAd((byte) 2, "top", (byte) 0);
-        String unit2 = "ca-app-pub-0000000000000000/0000000003";
         assertEquals(Arrays.asList(
-                "iscool_on_ad_displayed(2, " + unit2 + ", )",
-                "iscool_on_ad_impression(1, " + unit2 + ", banner, 0.01, ESTIMATED, top, AdMob Network, , , USD)"),
+                "iscool_on_ad_displayed(2, " + UNIT2 + ", )",
+                "iscool_on_ad_impression(1, " + UNIT2 + ", banner, 0.01, ESTIMATED, top, AdMob Network, , , USD)"),
                 received());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params().gravity);

@@ -6,10 +6,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public final class BannerAd {
 
-    private static final long VALUE_MICROS = 10_000L;
-    private static final String CURRENCY_CODE = "USD";
-
-    private final AdValue adValue = new AdValue(AdValue.PrecisionType.ESTIMATED, VALUE_MICROS, CURRENCY_CODE);
     private final ResponseInfo responseInfo = new ResponseInfo();
     private BannerAdEventCallback adEventCallback;
     private boolean impressionReported;
@@ -33,6 +29,6 @@ public final class BannerAd {
         }
         impressionReported = true;
         callback.onAdImpression();
-        callback.onAdPaid(adValue);
+        callback.onAdPaid(AdValue.STAND_IN_ESTIMATE);
     }
 }

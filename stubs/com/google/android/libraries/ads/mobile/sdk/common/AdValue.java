@@ -5,6 +5,9 @@ public final class AdValue {
 
     public enum PrecisionType { UNKNOWN, ESTIMATED, PUBLISHER_PROVIDED, PRECISE }
 
+    /** The one payment that every shown stand-in ad reports: an estimated 10,000 micros in USD. */
+    public static final AdValue STAND_IN_ESTIMATE = new AdValue(PrecisionType.ESTIMATED, 10_000L, "USD");
+
     private final PrecisionType precisionType;
     private final long valueMicros;
     private final String currencyCode;

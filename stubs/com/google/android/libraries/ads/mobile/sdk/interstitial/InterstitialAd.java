@@ -11,15 +11,12 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public final class InterstitialAd {
 
-    private static final long VALUE_MICROS = 10_000L;
-    private static final String CURRENCY_CODE = "USD";
-
     private final AdValue adValue;
     private final ResponseInfo responseInfo;
     private InterstitialAdEventCallback adEventCallback;
 
     private InterstitialAd() {
-        adValue = new AdValue(AdValue.PrecisionType.ESTIMATED, VALUE_MICROS, CURRENCY_CODE);
+        adValue = AdValue.STAND_IN_ESTIMATE;
         responseInfo = new ResponseInfo();
     }
 

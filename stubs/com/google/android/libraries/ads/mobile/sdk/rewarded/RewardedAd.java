@@ -11,17 +11,13 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public final class RewardedAd {
 
-    private static final long VALUE_MICROS = 10_000L;
-    private static final String CURRENCY_CODE = "USD";
     private static final String REWARD_TYPE = "coins";
     private static final int REWARD_AMOUNT = 1;
 
-    private final AdValue adValue;
     private final ResponseInfo responseInfo;
     private RewardedAdEventCallback adEventCallback;
 
     private RewardedAd() {
-        adValue = new AdValue(AdValue.PrecisionType.ESTIMATED, VALUE_MICROS, CURRENCY_CODE);
         responseInfo = new ResponseInfo();
     }
 
@@ -48,7 +44,7 @@ public final class RewardedAd {
         RewardedAdEventCallback callback = adEventCallback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
-            callback.onAdPaid(adValue);
+            callback.onAdPaid(AdValue.STAND_IN_ESTIMATE);
         }
         rewardListener.onUserEarnedReward(new RewardItem(REWARD_TYPE, REWARD_AMOUNT));
         if (callback != null) {
