@@ -510,8 +510,8 @@ public class AdBridge {
                     @Override public void onAdDismissedFullScreenContent() {
                         if (sIsDebug) Log.d(TAG, "Interstitial closed");
                         // Clearing the field makes the next show report "not ready" until a new
-                        // load completes.
-                        sInterstitialAd = null;
+                        // load completes; an ad loaded while this one was showing is kept.
+                        if (sInterstitialAd == ad) sInterstitialAd = null;
                         iscool_on_ad_closed(FORMAT_INTERSTITIAL, sPlacements[FORMAT_INTERSTITIAL]);
                     }
                     @Override public void onAdFailedToShowFullScreenContent(FullScreenContentError error) {
@@ -542,8 +542,8 @@ public class AdBridge {
                     @Override public void onAdDismissedFullScreenContent() {
                         if (sIsDebug) Log.d(TAG, "Rewarded closed");
                         // Clearing the field makes the next show report "not ready" until a new
-                        // load completes.
-                        sRewardedAd = null;
+                        // load completes; an ad loaded while this one was showing is kept.
+                        if (sRewardedAd == ad) sRewardedAd = null;
                         iscool_on_ad_closed(FORMAT_REWARDED, sPlacements[FORMAT_REWARDED]);
                     }
                     @Override public void onAdFailedToShowFullScreenContent(FullScreenContentError error) {

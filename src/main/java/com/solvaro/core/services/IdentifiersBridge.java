@@ -36,8 +36,8 @@ import java.util.concurrent.Executors;
 public class IdentifiersBridge {
     private static final String TAG = "IscoolIdentifiers";
     /**
-     * Serializes the asynchronous local ID reads and writes so that two collections cannot both
-     * create the file. getPersistentUuidSync does not go through it.
+     * Serializes the asynchronous local ID reads and writes. They and getPersistentUuidSync also
+     * hold the class lock, so that no two of them can both create the file.
      */
     private static final Executor SINGLE_THREAD_EXECUTOR    = Executors.newSingleThreadExecutor();
     /**
@@ -189,7 +189,7 @@ public class IdentifiersBridge {
      * This UUID persists across app restarts but is unique to this app.
      */
     private static void collectPersistentUuid(Context context) {
-        Tasks .call(SINGLE_THREAD_EXECUTOR, () -> {
+        Tasks .call(SINGLE_THREAD_EXECUTOR, () -> { synchronized (IdentifiersBridge.class) {
                   // The no-backup directory keeps the file out of backups, so a restored install
                   // generates its own ID.
                   File   file = new File(context.getNoBackupFilesDir(), UUID_FILE_NAME);
@@ -239,7 +239,7 @@ public class IdentifiersBridge {
                   }
 
                   return uuid.toString();
-              })
+              }})
             .addOnSuccessListener(SINGLE_THREAD_EXECUTOR, uuid -> {
                 if (uuid != null && !uuid.isEmpty()) {
                     iscool_on_identifier_collected(TYPE_LOCAL_ID, uuid);
@@ -306,9 +306,9 @@ public class IdentifiersBridge {
      * @param context The application/activity context
      * @return The persistent UUID string, or null if unavailable
      */
-    public static String getPersistentUuidSync(Context context) {
+    public static synchronized String getPersistentUuidSync(Context context) {
         // Same read, busy and regenerate rules as collectPersistentUuid, but on the caller's
-        // thread and outside SINGLE_THREAD_EXECUTOR.
+        // thread and outside SINGLE_THREAD_EXECUTOR; the class lock keeps the two apart.
         File   file = new File(context.getNoBackupFilesDir(), UUID_FILE_NAME);
         byte[] uuidBytes;
 

@@ -22,6 +22,7 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdSize;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.unity3d.player.UnityPlayer;
 
 import java.lang.reflect.Field;
@@ -169,6 +170,26 @@ public class AdBridgeTest {
         NativeCallbacks.clear();
         AdBridge.showAd((byte) 0, "bg", (byte) 0);
         assertEquals(Arrays.asList("iscool_on_ad_show_failed(0, bg, app not in foreground)"), received());
+    }
+
+    @Test
+    public void adLoadedWhileAnotherShowsSurvivesItsDismissal() throws Exception {
+        initialize();
+        String[][] formats = {{"sInterstitialAd", InterstitialAd.class.getName()}, {"sRewardedAd", RewardedAd.class.getName()}};
+        for (int format = 0; format < 2; format++) {
+            load(format);
+            Object shown = field(AdBridge.class, formats[format][0]).get(null);
+            AdBridge.showAd((byte) format, "first", (byte) 0);
+            idle();
+            // The next ad loads while the shown one is still on screen; the shown one is dismissed after.
+            load(format);
+            Object callback = field(Class.forName(formats[format][1]), "adEventCallback").get(shown);
+            callback.getClass().getMethod("onAdDismissedFullScreenContent").invoke(callback);
+            NativeCallbacks.clear();
+            AdBridge.showAd((byte) format, "next", (byte) 0);
+            List<String> lines = received();
+            assertTrue(lines.toString(), lines.get(0).startsWith("iscool_on_ad_displayed(" + format + ","));
+        }
     }
 
     @Test
