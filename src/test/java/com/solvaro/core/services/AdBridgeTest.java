@@ -22,7 +22,6 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdSize;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
-import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.unity3d.player.UnityPlayer;
 
 import java.lang.reflect.Field;
@@ -175,15 +174,14 @@ public class AdBridgeTest {
     @Test
     public void adLoadedWhileAnotherShowsSurvivesItsDismissal() throws Exception {
         initialize();
-        String[][] formats = {{"sInterstitialAd", InterstitialAd.class.getName()}, {"sRewardedAd", RewardedAd.class.getName()}};
+        String[] fields = {"sInterstitialAd", "sRewardedAd"};
         for (int format = 0; format < 2; format++) {
             load(format);
-            Object shown = field(AdBridge.class, formats[format][0]).get(null);
+            Object shown = field(AdBridge.class, fields[format]).get(null);
             AdBridge.showAd((byte) format, "first", (byte) 0);
-            idle();
             // The next ad loads while the shown one is still on screen; the shown one is dismissed after.
             load(format);
-            Object callback = field(Class.forName(formats[format][1]), "adEventCallback").get(shown);
+            Object callback = field(shown.getClass(), "adEventCallback").get(shown);
             callback.getClass().getMethod("onAdDismissedFullScreenContent").invoke(callback);
             NativeCallbacks.clear();
             AdBridge.showAd((byte) format, "next", (byte) 0);
