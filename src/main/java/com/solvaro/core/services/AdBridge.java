@@ -97,7 +97,7 @@ public class AdBridge {
         String instanceId,
         String currency);
     private static native int iscool_on_banner_geometry_changed(
-        int xDp, int yDp, int widthDp, int heightDp, int gapDp);
+        int left, int top, int right, int bottom, int bannerPx);
 
     /**
      * This adapter gives BannerGeometry live reads of the static banner state. A position change
@@ -112,8 +112,8 @@ public class AdBridge {
         @Override public boolean anchoredTop() { return sBannerPosition == POSITION_TOP; }
         @Override public boolean renderOutsideSafeArea() { return sRenderOutsideSafeArea; }
         @Override
-        public void publish(int xDp, int yDp, int widthDp, int heightDp, int gapDp) {
-            iscool_on_banner_geometry_changed(xDp, yDp, widthDp, heightDp, gapDp);
+        public void publish(int left, int top, int right, int bottom, int bannerPx) {
+            iscool_on_banner_geometry_changed(left, top, right, bottom, bannerPx);
         }
         @Override public void afterPublish(Activity activity) {
             // After each geometry publish, the adaptive size is checked against the new width.

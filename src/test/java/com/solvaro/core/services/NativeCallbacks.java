@@ -80,8 +80,8 @@ public final class NativeCallbacks {
                 String adPlacement, String mediationNetwork, String publisherId, String instanceId, String currency) {
             return record("iscool_on_ad_impression", mediation, adUnitId, adFormatName, revenueInUsd, precision, adPlacement, mediationNetwork, publisherId, instanceId, currency);
         }
-        @Implementation protected static int iscool_on_banner_geometry_changed(int xDp, int yDp, int widthDp, int heightDp, int gapDp) {
-            return record("iscool_on_banner_geometry_changed", xDp, yDp, widthDp, heightDp, gapDp);
+        @Implementation protected static int iscool_on_banner_geometry_changed(int left, int top, int right, int bottom, int bannerPx) {
+            return record("iscool_on_banner_geometry_changed", left, top, right, bottom, bannerPx);
         }
     }
 
