@@ -3,7 +3,6 @@ package com.solvaro.core.services;
 import android.app.Activity;
 import android.graphics.Insets;
 import android.os.Build;
-import android.view.DisplayCutout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +80,7 @@ final class BannerGeometry {
 		}
 
 		// The banner always lives in the activity's content frame.
-		if ((container = (ViewGroup)activity.findViewById(android.R.id.content)) == null) {
+		if ((container = activity.findViewById(android.R.id.content)) == null) {
 			return;
 		}
 
@@ -108,14 +107,14 @@ final class BannerGeometry {
 
 		// From API 35 the system bars and cutout are always combined, and render_outside_safe_area
 		// is ignored.
-		if (android.os.Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			Insets          bars;
 			bars = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
 			left = bars.left;
 			top = bars.top;
 			right = bars.right;
 			bottom = bars.bottom;
-		} else if (android.os.Build.VERSION.SDK_INT < 28 || !render_outside_safe_area || insets.getDisplayCutout() == null) {
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || !render_outside_safe_area || insets.getDisplayCutout() == null) {
 			left = 0;
 			top = 0;
 			right = 0;
@@ -144,7 +143,7 @@ final class BannerGeometry {
 			return;
 		}
 
-		if ((container = (ViewGroup)activity.findViewById(android.R.id.content)) == null) {
+		if ((container = activity.findViewById(android.R.id.content)) == null) {
 			return;
 		}
 
