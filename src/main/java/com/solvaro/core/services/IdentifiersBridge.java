@@ -50,9 +50,6 @@ public class IdentifiersBridge {
      * Identifier type constants passed to the native callback.
      */
     public static final byte TYPE_AID     = 0;
-    /**
-     * These values are the type codes passed to the native callback.
-     */
     public static final byte TYPE_GAID    = 1;
     public static final byte TYPE_ASID    = 2;
     public static final byte TYPE_AMID    = 3;
@@ -195,33 +192,26 @@ public class IdentifiersBridge {
                   File   file = new File(context.getNoBackupFilesDir(), UUID_FILE_NAME);
                   byte[] uuidBytes;
 
-                  {
-                      FileInputStream fis;
-
-                      if (file.exists()) {
-                          try (FileInputStream temp = new FileInputStream(file)) {
-                              fis = temp;
-                              byte[] tempUuidBytes;
-
-                              uuidBytes = tempUuidBytes = new byte[16];
-                              // A file shorter than 16 bytes is treated as absent and overwritten
-                              // with a new UUID.
-                              if (fis.read(tempUuidBytes) == tempUuidBytes.length) {
-                                  return bytesToUuid(tempUuidBytes).toString();
-                              }
-                          } catch (IOException e) {
-                              String errorMessage = e.getMessage();
-
-                              // Storage busy: give up for now
-                              if (errorMessage != null &&
-                                  (errorMessage.contains("EBUSY") || errorMessage.contains("EAGAIN"))) {
-                                  // Returning null instead of regenerating keeps a transient error
-                                  // from replacing the stored ID. Nothing is reported.
-                                  return null;
-                              }
-
-                              // Other errors - fall through to regenerate
+                  if (file.exists()) {
+                      try (FileInputStream fis = new FileInputStream(file)) {
+                          uuidBytes = new byte[16];
+                          // A file shorter than 16 bytes is treated as absent and overwritten
+                          // with a new UUID.
+                          if (fis.read(uuidBytes) == uuidBytes.length) {
+                              return bytesToUuid(uuidBytes).toString();
                           }
+                      } catch (IOException e) {
+                          String errorMessage = e.getMessage();
+
+                          // Storage busy: give up for now
+                          if (errorMessage != null &&
+                              (errorMessage.contains("EBUSY") || errorMessage.contains("EAGAIN"))) {
+                              // Returning null instead of regenerating keeps a transient error
+                              // from replacing the stored ID. Nothing is reported.
+                              return null;
+                          }
+
+                          // Other errors - fall through to regenerate
                       }
                   }
 
@@ -312,29 +302,22 @@ public class IdentifiersBridge {
         File   file = new File(context.getNoBackupFilesDir(), UUID_FILE_NAME);
         byte[] uuidBytes;
 
-        {
-          FileInputStream fis;
+        if (file.exists()) {
+            try (FileInputStream fis = new FileInputStream(file)) {
+                uuidBytes = new byte[16];
+                if (fis.read(uuidBytes) == uuidBytes.length) {
+                    return bytesToUuid(uuidBytes).toString();
+                }
+            } catch (IOException e) {
+                String errorMessage = e.getMessage();
 
-          if (file.exists()) {
-              try (FileInputStream temp = new FileInputStream(file)) {
-                  fis = temp;
-                  byte[] tempUuidBytes;
-
-                  uuidBytes = tempUuidBytes = new byte[16];
-                  if (fis.read(tempUuidBytes) == tempUuidBytes.length) {
-                      return bytesToUuid(tempUuidBytes).toString();
-                  }
-              } catch (IOException e) {
-                  String errorMessage = e.getMessage();
-
-                  // Storage busy: give up for now
-                  if (errorMessage != null &&
-                      (errorMessage.contains("EBUSY") || errorMessage.contains("EAGAIN"))) {
-                      return null;
-                  }
-                  // Other errors - fall through to regenerate
-              }
-          }
+                // Storage busy: give up for now
+                if (errorMessage != null &&
+                    (errorMessage.contains("EBUSY") || errorMessage.contains("EAGAIN"))) {
+                    return null;
+                }
+                // Other errors - fall through to regenerate
+            }
         }
 
         // Generate new UUID and persist
